@@ -1,6 +1,8 @@
 package com.dorbebex.ama;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -128,5 +130,11 @@ public class Dawn extends AppCompatActivity {
     String e9;
     String e10;
 
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        startActivity(new Intent(this, Group.class));
+        finish();
+    }
 
 }
