@@ -1,0 +1,128 @@
+package com.dorbebex.ama;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The jobs of shared/JOBS.md, each through the screens as the app joins them. */
+@RunWith(RobolectricTestRunner.class)
+public class GameTest {
+    SharedPreferences n = RuntimeEnvironment.getApplication().getSharedPreferences("n", 0);
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static void assertLeavesFor(Class<?> screen, Activity from) throws Exception {
+        assertEquals(screen.getName(), StartApp.next(from, 0).getComponent().getClassName());
+        assertTrue(from.isFinishing());
+    }
+
+    @Test
+    public void newInstallReachesGroupThroughDawnAndLaterLaunchesGoStraightThere() throws Exception {
+        MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("gtg", n.getString("test", null));
+        Dawn dawn = open(Dawn.class, StartApp.next(splash, 5000));
+        assertTrue(splash.isFinishing());
+        open(Group.class, StartApp.next(dawn, 0));
+        assertTrue(dawn.isFinishing());
+
+        splash = Robolectric.buildActivity(MainActivity.class).setup().get();
+        open(Group.class, StartApp.next(splash, 5000));
+    }
+
+    /** Eight levels at 10 and one at 5, spread over all five stages. */
+    private Group groupWith85Points() {
+        SharedPreferences.Editor e = n.edit();
+        for (String key : new String[] {"na1", "na9", "nb2", "nc3", "nc9", "nd4", "ne5", "ne9"}) {
+            e.putInt(key, 10);
+        }
+        e.putInt("nd1", 5).commit();
+        return Robolectric.buildActivity(Group.class).setup().get();
+    }
+
+    @Test
+    public void groupShowsTotalAndLocksStagesBelowTheirThresholds() {
+        Group group = groupWith85Points();
+        assertEquals("85/450", ((TextView) group.findViewById(R.id.ggg)).getText().toString());
+        int[] buttons = {R.id.b2, R.id.b3, R.id.b4, R.id.b5};
+        for (int i = 0; i < buttons.length; i++) {
+            int look = shadowOf(group.findViewById(buttons[i]).getBackground()).getCreatedFromResId();
+            assertEquals("button " + (i + 2), i > 0, look == R.drawable.an6);
+        }
+        assertEquals("hjgj", n.getString("link", null));
+        assertEquals("ggh", n.getString("test", null));
+        assertEquals("", n.getString("startt", null));
+    }
+
+    @Test
+    public void lockedStageOnlyToastsAndOpenStageOpensNgrouo() throws Exception {
+        Group group = groupWith85Points();
+        group.findViewById(R.id.b3).performClick();
+        assertEquals("يجب الحصول علي 150 نقطة", ShadowToast.getTextOfLatestToast());
+        assertEquals("ggh", n.getString("test", null));
+        assertNull(shadowOf(group).getNextStartedActivity());
+        assertFalse(group.isFinishing());
+
+        group.findViewById(R.id.b2).performClick();
+        assertEquals("b", n.getString("test", null));
+        assertLeavesFor(Ngrouo.class, group);
+    }
+
+    @Test
+    public void levelStoresItsNameAndOpensTheResult() throws Exception {
+        n.edit().putString("test", "c").commit();
+        Ngrouo stage = Robolectric.buildActivity(Ngrouo.class).setup().get();
+        stage.getWindow().getDecorView().findViewWithTag("4").performClick();
+        // the very literal that OnresultTest compares with ==
+        assertSame("c4", n.getString("link", null));
+        assertLeavesFor(OnresultTest.class, stage);
+    }
+
+    private OnresultTest resultOf(int score) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("c4", 0).edit().putInt("na", score).commit();
+        return Robolectric.buildActivity(OnresultTest.class).setup().get();
+    }
+
+    @Test
+    public void resultShowsTheRunAndKeepsTheBest() {
+        n.edit().putString("link", "c4").commit();
+        assertEquals("7", ((TextView) resultOf(7).findViewById(R.id.textView)).getText().toString());
+        assertEquals(7, n.getInt("nc4", 0));
+        assertEquals("5", ((TextView) resultOf(5).findViewById(R.id.textView)).getText().toString());
+        assertEquals(7, n.getInt("nc4", 0));
+    }
+
+    @Test
+    public void backAndButtonLeaveTheResultForNgrouo() throws Exception {
+        OnresultTest result = resultOf(0);
+        result.onBackPressed();
+        assertLeavesFor(Ngrouo.class, result);
+
+        result = resultOf(0);
+        ArrayList<View> button = new ArrayList<>();
+        result.getWindow().getDecorView().findViewsWithText(
+                button, result.getString(R.string.back), View.FIND_VIEWS_WITH_TEXT);
+        button.get(0).performClick();
+        assertLeavesFor(Ngrouo.class, result);
+    }
+}
