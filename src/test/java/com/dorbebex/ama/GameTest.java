@@ -27,27 +27,23 @@ import org.robolectric.shadows.ShadowToast;
 public class GameTest {
     SharedPreferences n = RuntimeEnvironment.getApplication().getSharedPreferences("n", 0);
 
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+    /** Asserts that from finishes and starts screen within the time, and opens that screen. */
+    private static <T extends Activity> T follow(Class<T> screen, Activity from, long millis)
+            throws Exception {
+        Intent intent = StartApp.next(from, millis);
+        assertTrue(from.isFinishing());
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static void assertLeavesFor(Class<?> screen, Activity from) throws Exception {
-        assertEquals(screen.getName(), StartApp.next(from, 0).getComponent().getClassName());
-        assertTrue(from.isFinishing());
     }
 
     @Test
     public void newInstallReachesGroupThroughDawnAndLaterLaunchesGoStraightThere() throws Exception {
         MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("gtg", n.getString("test", null));
-        Dawn dawn = open(Dawn.class, StartApp.next(splash, 5000));
-        assertTrue(splash.isFinishing());
-        open(Group.class, StartApp.next(dawn, 0));
-        assertTrue(dawn.isFinishing());
+        follow(Group.class, follow(Dawn.class, splash, 5000), 0);
 
         splash = Robolectric.buildActivity(MainActivity.class).setup().get();
-        open(Group.class, StartApp.next(splash, 5000));
+        follow(Group.class, splash, 5000);
     }
 
     /** Eight levels at 10 and one at 5, spread over all five stages. */
@@ -85,7 +81,7 @@ public class GameTest {
 
         group.findViewById(R.id.b2).performClick();
         assertEquals("b", n.getString("test", null));
-        assertLeavesFor(Ngrouo.class, group);
+        follow(Ngrouo.class, group, 0);
     }
 
     @Test
@@ -95,7 +91,7 @@ public class GameTest {
         stage.getWindow().getDecorView().findViewWithTag("4").performClick();
         // the very literal that OnresultTest compares with ==
         assertSame("c4", n.getString("link", null));
-        assertLeavesFor(OnresultTest.class, stage);
+        follow(OnresultTest.class, stage, 0);
     }
 
     private OnresultTest resultOf(int score) {
@@ -116,13 +112,13 @@ public class GameTest {
     public void backAndButtonLeaveTheResultForNgrouo() throws Exception {
         OnresultTest result = resultOf(0);
         result.onBackPressed();
-        assertLeavesFor(Ngrouo.class, result);
+        follow(Ngrouo.class, result, 0);
 
         result = resultOf(0);
         ArrayList<View> button = new ArrayList<>();
         result.getWindow().getDecorView().findViewsWithText(
                 button, result.getString(R.string.back), View.FIND_VIEWS_WITH_TEXT);
         button.get(0).performClick();
-        assertLeavesFor(Ngrouo.class, result);
+        follow(Ngrouo.class, result, 0);
     }
 }

@@ -38,16 +38,17 @@ public class StartApp {
         }
     }
 
-    /** The next activity that the screen starts within the given time, or null. */
+    /**
+     * The next activity that the screen started, once it has finished or the given time is up (the
+     * splash starts the next screen, then finishes, from its own thread); null if none.
+     */
     static Intent next(Activity screen, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
-        Intent intent;
-        while ((intent = shadowOf(screen).getNextStartedActivity()) == null
-                && System.currentTimeMillis() < end) {
+        while (!screen.isFinishing() && System.currentTimeMillis() < end) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return intent;
+        return shadowOf(screen).getNextStartedActivity();
     }
 
     private static void print(View view) {
