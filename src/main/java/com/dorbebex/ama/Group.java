@@ -66,16 +66,16 @@ public class Group extends AppCompatActivity {
                 mInterstitialAd.show();
             }
         });
-        levelButton1 = (Button) findViewById(R.id.b1);
-        levelButton2 = (Button) findViewById(R.id.b2);
-        levelButton3 = (Button) findViewById(R.id.b3);
-        levelButton4 = (Button) findViewById(R.id.b4);
-        levelButton5 = (Button) findViewById(R.id.b5);
+        levelButton1 = findViewById(R.id.b1);
+        levelButton2 = findViewById(R.id.b2);
+        levelButton3 = findViewById(R.id.b3);
+        levelButton4 = findViewById(R.id.b4);
+        levelButton5 = findViewById(R.id.b5);
         // Preferences file "n" in private mode is shared with MainActivity and OnresultTest; the
         // key names read below must match the ones OnresultTest writes.
         prefs= getSharedPreferences("n", 0);
         editor = prefs.edit();
-        pointsText = (TextView)findViewById(R.id.ggg);
+        pointsText = findViewById(R.id.ggg);
         link="hjgj";
         // OnresultTest reads this "link" key and uses its value as the name of the second
         // preferences file it opens.

@@ -67,7 +67,7 @@ public class OnresultTest extends AppCompatActivity {
         link=prefs.getString("link","");
         linkPrefs= getSharedPreferences(link, 0);
         editor = linkPrefs.edit();
-        final TextView textView = (TextView) findViewById(R.id.textView);
+        final TextView textView = findViewById(R.id.textView);
 
         // A score never written in that file reads as 0.
         score =linkPrefs.getInt("na", 0);
