@@ -73,7 +73,7 @@ public class Group extends AppCompatActivity {
         levelButton5 = findViewById(R.id.b5);
         // Preferences file "n" in private mode is shared with MainActivity and OnresultTest; the
         // key names read below must match the ones OnresultTest writes.
-        prefs= getSharedPreferences("n", 0);
+        prefs= getSharedPreferences("n", MODE_PRIVATE);
         editor = prefs.edit();
         pointsText = findViewById(R.id.ggg);
         link="hjgj";

@@ -18,7 +18,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        prefs= getSharedPreferences("n", 0);
+        prefs= getSharedPreferences("n", MODE_PRIVATE);
         editor = prefs.edit();
         startt = "5";
         startt =prefs.getString("startt", "f");

@@ -32,7 +32,7 @@ public class Ngrouo extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ngrouo);
 
-        prefs= getSharedPreferences("n", 0);
+        prefs= getSharedPreferences("n", MODE_PRIVATE);
         editor = prefs.edit();
         test = prefs.getString("test", "a");
     }

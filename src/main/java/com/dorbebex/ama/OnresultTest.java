@@ -59,13 +59,13 @@ public class OnresultTest extends AppCompatActivity {
 
         // This is the same "n" file Group sums from. The keys na1..ne9 written below are the ones
         // Group adds into its total out of 450.
-        prefs= getSharedPreferences("n", 0);
+        prefs= getSharedPreferences("n", MODE_PRIVATE);
         editor1 = prefs.edit();
         // The file name comes from stored data rather than from the intent. The score shown
         // depends on whatever was last stored under "link", and a missing key falls back to the
         // default given here.
         link=prefs.getString("link","");
-        linkPrefs= getSharedPreferences(link, 0);
+        linkPrefs= getSharedPreferences(link, MODE_PRIVATE);
         editor = linkPrefs.edit();
         final TextView textView = findViewById(R.id.textView);
 
