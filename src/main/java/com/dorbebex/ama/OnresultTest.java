@@ -21,7 +21,7 @@ public class OnresultTest extends AppCompatActivity {
     SharedPreferences prefs;
     SharedPreferences linkPrefs;
     SharedPreferences.Editor editor1;
-    SharedPreferences.Editor editor;
+    SharedPreferences.Editor linkEditor;
     int score, totalScore;
 
     int scoreA1, scoreA2, scoreA3, scoreA4, scoreA5, scoreA6, scoreA7, scoreA8, scoreA9;
@@ -66,7 +66,7 @@ public class OnresultTest extends AppCompatActivity {
         // default given here.
         link=prefs.getString("link","");
         linkPrefs= getSharedPreferences(link, MODE_PRIVATE);
-        editor = linkPrefs.edit();
+        linkEditor = linkPrefs.edit();
         final TextView textView = findViewById(R.id.textView);
 
         // A score never written in that file reads as 0.
