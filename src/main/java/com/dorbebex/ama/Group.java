@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Level-selection screen. It sums 45 stored level scores, shows the total, and opens a later stage
+ * Stage-selection screen. It sums 45 stored level scores, shows the total, and opens a later stage
  * only once the total reaches that stage's threshold.
  */
 public class Group extends AppCompatActivity {
@@ -27,7 +27,7 @@ public class Group extends AppCompatActivity {
      */
     int totalPoints, score = 0 ;
     TextView pointsText;
-    Button levelButton1, levelButton2, levelButton3, levelButton4, levelButton5;
+    Button stageButton1, stageButton2, stageButton3, stageButton4, stageButton5;
     int scoreA1, scoreA2, scoreA3, scoreA4, scoreA5, scoreA6, scoreA7, scoreA8, scoreA9;
     int scoreB1, scoreB2, scoreB3, scoreB4, scoreB5, scoreB6, scoreB7, scoreB8, scoreB9;
     int scoreC1, scoreC2, scoreC3, scoreC4, scoreC5, scoreC6, scoreC7, scoreC8, scoreC9;
@@ -66,11 +66,11 @@ public class Group extends AppCompatActivity {
                 mInterstitialAd.show();
             }
         });
-        levelButton1 = findViewById(R.id.b1);
-        levelButton2 = findViewById(R.id.b2);
-        levelButton3 = findViewById(R.id.b3);
-        levelButton4 = findViewById(R.id.b4);
-        levelButton5 = findViewById(R.id.b5);
+        stageButton1 = findViewById(R.id.b1);
+        stageButton2 = findViewById(R.id.b2);
+        stageButton3 = findViewById(R.id.b3);
+        stageButton4 = findViewById(R.id.b4);
+        stageButton5 = findViewById(R.id.b5);
         // Preferences file "n" in private mode is shared with MainActivity and OnresultTest; the
         // key names read below must match the ones OnresultTest writes.
         prefs= getSharedPreferences("n", MODE_PRIVATE);
@@ -151,34 +151,34 @@ public class Group extends AppCompatActivity {
         editor.apply();
 
 
-        // mark the levels that are still locked for the current total
+        // mark the stages that are still locked for the current total
         if(totalPoints < 75)
         {
             // The checks overlap rather than chain with else. A total of 100 skips this block but
             // hits the next three, so buttons 3 to 5 get the locked look. These thresholds must
             // stay equal to those in a2, b1, b2 and c.
-            levelButton2.setBackground(getDrawable(R.drawable.an6));
-            levelButton3.setBackground(getDrawable(R.drawable.an6));
-            levelButton4.setBackground(getDrawable(R.drawable.an6));
-            levelButton5.setBackground(getDrawable(R.drawable.an6));
+            stageButton2.setBackground(getDrawable(R.drawable.an6));
+            stageButton3.setBackground(getDrawable(R.drawable.an6));
+            stageButton4.setBackground(getDrawable(R.drawable.an6));
+            stageButton5.setBackground(getDrawable(R.drawable.an6));
 
         }
         if(totalPoints < 150)
         {
-            levelButton3.setBackground(getDrawable(R.drawable.an6));
-            levelButton4.setBackground(getDrawable(R.drawable.an6));
-            levelButton5.setBackground(getDrawable(R.drawable.an6));
+            stageButton3.setBackground(getDrawable(R.drawable.an6));
+            stageButton4.setBackground(getDrawable(R.drawable.an6));
+            stageButton5.setBackground(getDrawable(R.drawable.an6));
 
         }
         if(totalPoints < 225)
         {
-            levelButton4.setBackground(getDrawable(R.drawable.an6));
-            levelButton5.setBackground(getDrawable(R.drawable.an6));
+            stageButton4.setBackground(getDrawable(R.drawable.an6));
+            stageButton5.setBackground(getDrawable(R.drawable.an6));
 
         }
         if(totalPoints < 300)
         {
-            levelButton5.setBackground(getDrawable(R.drawable.an6));
+            stageButton5.setBackground(getDrawable(R.drawable.an6));
         }
 
 
