@@ -6,16 +6,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/**
- * Every field is package-private and has no initializer, so references start as null and g starts
- * as 0.
- */
 public class Dawn extends AppCompatActivity {
 
-    /**
-     * Changes made through an Editor reach storage only after apply() or commit() is called on
-     * that same editor.
-     */
     SharedPreferences.Editor ea2;
     SharedPreferences.Editor ea3;
     SharedPreferences.Editor ea4;
@@ -42,10 +34,6 @@ public class Dawn extends AppCompatActivity {
     SharedPreferences.Editor ec7;
     SharedPreferences.Editor ec8;
     SharedPreferences.Editor ec9;
-    /**
-     * ea1 coming after ec9 has no effect, because none of these fields has an initializer that
-     * could depend on order.
-     */
     SharedPreferences.Editor ea1;
     SharedPreferences sa1;
     SharedPreferences sa2;
@@ -75,10 +63,6 @@ public class Dawn extends AppCompatActivity {
     SharedPreferences sc8;
     SharedPreferences sc9;
     int g;
-    /**
-     * These strings start as null, not empty, so calling a method on one before it is assigned
-     * throws NullPointerException.
-     */
     String a1;
     String a2;
     String a3;
